@@ -1,0 +1,7 @@
+// Stand-in for Kawa's gnu.mapping.Values: empty is what a procedure with no value returns.
+package gnu.mapping;
+
+public class Values
+{
+  public static final Values empty = new Values();
+}
