@@ -35,41 +35,35 @@ public class Screen1$frame2 extends ModuleBody
   }
   
   @Override
-  public Object apply0(ModuleMethod paramModuleMethod) throws Throwable
+  public Object apply0(ModuleMethod moduleMethod) throws Throwable
   {
-    Object localObject;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      localObject = super.apply0(paramModuleMethod);
-      break;
+      return super.apply0(moduleMethod);
     case 5: 
-      localObject = checkErrorNumber();
-      break;
+      return checkErrorNumber();
     case 6: 
-      localObject = messageContains();
+      return messageContains();
     }
-    return localObject;
   }
   
   @Override
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod moduleMethod, CallContext context)
   {
     // Zero with proc and pc set accepts the call; other selectors defer to the superclass.
-    int i = 0;
-    switch (paramModuleMethod.selector)
+    switch (moduleMethod.selector)
     {
     default: 
-      i = super.match0(paramModuleMethod, paramCallContext);
-      break;
+      return super.match0(moduleMethod, context);
     case 5: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
-      break;
+      context.proc = moduleMethod;
+      context.pc = 0;
+      return 0;
     case 6: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      context.proc = moduleMethod;
+      context.pc = 0;
+      return 0;
     }
-    return i;
   }
 }
